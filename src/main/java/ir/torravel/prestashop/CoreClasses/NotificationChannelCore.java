@@ -36,9 +36,9 @@ public class NotificationChannelCore {
         String [] labels = new String [countTypes];
         boolean [] states = new boolean [countTypes];
         for(int i = 0; i < countTypes; i++) {
-            String x_topic = G.getConfig().notification_channels.get(i).topic;
+            String topic = G.getConfig().notification_channels.get(i).topic;
             labels[i]= G.getConfig().notification_channels.get(i).label;
-            boolean result = already && cookie.user_preferences.subscribed_notification_channels.contains(x_topic);
+            boolean result = already && cookie.user_preferences.subscribed_notification_channels.contains(topic);
             states[i] = result;
         }
 
@@ -56,13 +56,13 @@ public class NotificationChannelCore {
             for(int i=0; i < states.length; i++) {
                 // Index i assumes the channel list has the same order and size as when the labels
                 // were built.
-                String x_topic = G.getConfig().notification_channels.get(i).topic;
+                String topic = G.getConfig().notification_channels.get(i).topic;
                 if(states[i]) {
-                    cookie.user_preferences.subscribed_notification_channels.add(x_topic);
-                    FirebaseMessaging.getInstance().subscribeToTopic(x_topic);
+                    cookie.user_preferences.subscribed_notification_channels.add(topic);
+                    FirebaseMessaging.getInstance().subscribeToTopic(topic);
                 }
                 else {
-                    FirebaseMessaging.getInstance().unsubscribeFromTopic(x_topic);
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                 }
             }
             cookie.write();
