@@ -38,8 +38,7 @@ public class NotificationChannelCore {
         for(int i = 0; i < countTypes; i++) {
             String topic = G.getConfig().notification_channels.get(i).topic;
             labels[i]= G.getConfig().notification_channels.get(i).label;
-            boolean result = already && cookie.user_preferences.subscribed_notification_channels.contains(topic);
-            states[i] = result;
+            states[i] = already && cookie.user_preferences.subscribed_notification_channels.contains(topic);
         }
 
         // The listener writes into the same array the dialog was built from, so the OK handler
