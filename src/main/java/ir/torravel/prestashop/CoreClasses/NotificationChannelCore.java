@@ -2,7 +2,6 @@ package ir.torravel.prestashop.CoreClasses;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.util.TypedValue;
 import android.widget.TextView;
 
@@ -77,9 +76,9 @@ public class NotificationChannelCore {
         // The title view is looked up after show(); a zero id means the platform has no such view.
         int titleId = activity.getResources().getIdentifier("alertTitle", "id", "android");
         if (titleId > 0) {
-            TextView titleTextView = (TextView) alertDialog.findViewById(titleId);
+            TextView titleTextView = alertDialog.findViewById(titleId);
             if (titleTextView != null) {
-                titleTextView.setTypeface(FontHelper.getTypeface((Context) activity));
+                titleTextView.setTypeface(FontHelper.getTypeface(activity));
                 titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 // Lets the longer first-use title wrap instead of being cut off.
                 titleTextView.setSingleLine(false);
